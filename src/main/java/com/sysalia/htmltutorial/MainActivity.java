@@ -1,0 +1,22 @@
+package com.sysalia.htmltutorial;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Launcher screen: lists the six tutorial sections through MainAdapter.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        RecyclerView rvMain=(RecyclerView)findViewById(R.id.rvMain);
+        rvMain.setLayoutManager(new LinearLayoutManager(this));
+        rvMain.setAdapter(new MainAdapter(this));
+    }
+}
