@@ -25,7 +25,8 @@ for aar in ${runtime//:/ }; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
-for aar in $(tr ':' ' ' < $t/aar-test.txt); do
+testaars=$(cat $t/aar-test.txt)
+for aar in ${testaars//:/ }; do
     case ":$runtime:" in *":$aar:"*) continue ;; esac
     dir=$t/aar/$(basename "$aar" .aar)
     unzip -q -o "$aar" -d "$dir"
