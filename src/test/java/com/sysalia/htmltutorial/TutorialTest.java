@@ -40,13 +40,12 @@ public class TutorialTest {
 
     @Test
     public void loadsTheChosenPage() {
-        Intent intent = new Intent();
-        assertEquals("file:///android_asset/intro/3.htm", loadedUrl(open(new Intent(intent).putExtra("uri", 2))));
+        assertEquals("file:///android_asset/intro/3.htm", loadedUrl(open(new Intent().putExtra("uri", 2))));
         for (int type = 1; type <= 5; type++) {
             assertEquals("file:///android_asset/" + FOLDERS[type - 1] + "/2.htm",
-                    loadedUrl(open(new Intent(intent).putExtra("uri", 1).putExtra("type", type))));
+                    loadedUrl(open(new Intent().putExtra("uri", 1).putExtra("type", type))));
         }
-        assertEquals("file:///android_asset/Question.htm", loadedUrl(open(new Intent(intent).putExtra("type", 6))));
+        assertEquals("file:///android_asset/Question.htm", loadedUrl(open(new Intent().putExtra("type", 6))));
     }
 
     @Test
