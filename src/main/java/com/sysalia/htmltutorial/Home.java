@@ -696,7 +696,7 @@ public class Home extends AppCompatActivity {
         // ACTION_SENDTO with a mailto: URI limits the targets to apps that handle mail links.
         i.setData(Uri.parse("mailto:" + "support@mail.example"));
         i.putExtra(Intent.EXTRA_EMAIL, "");
-        i.putExtra(Intent.EXTRA_CC,"support@mail.example");
+        i.putExtra(Intent.EXTRA_CC,new String[]{"support@mail.example"});
         i.putExtra(Intent.EXTRA_SUBJECT, "Your subject");
         i.putExtra(Intent.EXTRA_TEXT   , "Email message goes here");
 

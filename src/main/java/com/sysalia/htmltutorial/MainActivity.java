@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Launcher screen: lists the six tutorial sections through MainAdapter.
  */
 public class MainActivity extends AppCompatActivity {
+    private MainAdapter mainAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -17,6 +18,13 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         RecyclerView rvMain=(RecyclerView)findViewById(R.id.rvMain);
         rvMain.setLayoutManager(new LinearLayoutManager(this));
-        rvMain.setAdapter(new MainAdapter(this));
+        mainAdapter=new MainAdapter(this);
+        rvMain.setAdapter(mainAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainAdapter.destroyAd();
+        super.onDestroy();
     }
 }

@@ -67,6 +67,16 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
         interstitialAd.loadAd(EnumSet.of(CacheFlag.VIDEO));
     }
 
+    /**
+     * Destroys the interstitial still held. The hosting activity calls it from onDestroy.
+     */
+    public void destroyAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+    }
+
 
     @NonNull
     @Override

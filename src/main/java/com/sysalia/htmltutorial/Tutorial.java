@@ -119,7 +119,7 @@ public class Tutorial extends AppCompatActivity {
     public void sendEmail() {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + "contact@mail.example"));
         intent.putExtra(Intent.EXTRA_EMAIL, "");
-        intent.putExtra(Intent.EXTRA_CC, "contact@mail.example");
+        intent.putExtra(Intent.EXTRA_CC, new String[]{"contact@mail.example"});
         intent.putExtra(Intent.EXTRA_SUBJECT, "Your subject");
 
         intent.putExtra(Intent.EXTRA_TEXT, "Email message goes here");

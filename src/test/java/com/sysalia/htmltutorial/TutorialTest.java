@@ -1,5 +1,6 @@
 package com.sysalia.htmltutorial;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +89,7 @@ public class TutorialTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:" + address, email.getDataString());
-        assertEquals(address, email.getStringExtra(Intent.EXTRA_CC));
+        assertArrayEquals(new String[]{address}, email.getStringArrayExtra(Intent.EXTRA_CC));
         assertEquals("Your subject", email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
