@@ -28,9 +28,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Screen that shows one tutorial category as a grid, chosen by MainAdapter.aaa, and tracks which
- * items the user has opened. Read state is stored per item under the key "<category isread
- * key>_<index>", so index 3 in the intro list uses "<intro key>_3".
+ * Screen that shows one tutorial category as a grid, chosen by MainAdapter.selectedSection, and
+ * tracks which items the user has opened. Read state is stored per item under the key
+ * "<category isread key>_<index>", so index 3 in the intro list uses "<intro key>_3".
  */
 public class Home extends AppCompatActivity {
     /**
@@ -86,22 +86,22 @@ public class Home extends AppCompatActivity {
 
         // Only the matching grid is made visible here. The other grids keep whatever visibility
         // the layout gives them. All six are still set up below.
-        if(MainAdapter.aaa==1){
+        if(MainAdapter.selectedSection==1){
             rvIntro.setVisibility(View.VISIBLE);
 
-        }else if(MainAdapter.aaa==2){
+        }else if(MainAdapter.selectedSection==2){
             rvBasic.setVisibility(View.VISIBLE);
 
-        }else if(MainAdapter.aaa==3){
+        }else if(MainAdapter.selectedSection==3){
             rvADavance.setVisibility(View.VISIBLE);
 
-        }else if(MainAdapter.aaa==4){
+        }else if(MainAdapter.selectedSection==4){
             rvTag.setVisibility(View.VISIBLE);
 
-        }else if(MainAdapter.aaa==5){
+        }else if(MainAdapter.selectedSection==5){
             rvHtml.setVisibility(View.VISIBLE);
 
-        }else if(MainAdapter.aaa==6){
+        }else if(MainAdapter.selectedSection==6){
             rvQuiz.setVisibility(View.VISIBLE);
 
         }else {

@@ -29,7 +29,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
      * Section number handed to Home before it starts: position + 1, so 1 through 6. It is set both
      * when no ad is ready and after the ad is dismissed.
      */
-    public static int aaa;
+    public static int selectedSection;
 
     public int[] logo = {R.drawable.intro, R.drawable.basic, R.drawable.advance,
             R.drawable.tag, R.drawable.html5, R.drawable.quiz
@@ -101,25 +101,25 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
             @Override
             public void onClick(View v) {
 
-                // Every case follows the same pattern. If no ad is loaded, set aaa and open Home
-                // at once. Otherwise defer both until the ad is dismissed, so Home opens only
+                // Every case follows the same pattern. If no ad is loaded, set selectedSection and open
+                // Home at once. Otherwise defer both until the ad is dismissed, so Home opens only
                 // after the user closes the ad.
                 switch (position) {
                     case 0: {
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                            aaa = 1;
+                            selectedSection = 1;
                             activity.startActivity(new Intent(activity, Home.class));
                             // This return leaves onClick without calling show() on an ad that is
                             // not ready.
                             return;
                         }
-                        // The listener is replaced on each click. Only the latest section's aaa is
+                        // The listener is replaced on each click. Only the latest section's number is
                         // applied when the shared ad is dismissed.
                         interstitialAd.setAdListener(new AbstractAdListener() {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 super.onInterstitialDismissed(ad);
-                                aaa = 1;
+                                selectedSection = 1;
                                 activity.startActivity(new Intent(activity, Home.class));
                             }
 
@@ -130,7 +130,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                     break;
                     case 1: {
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                            aaa = 2;
+                            selectedSection = 2;
                             activity.startActivity(new Intent(activity, Home.class));
                             return;
                         }
@@ -138,7 +138,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 super.onInterstitialDismissed(ad);
-                                aaa = 2;
+                                selectedSection = 2;
                                 activity.startActivity(new Intent(activity, Home.class));
                             }
 
@@ -149,7 +149,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                     break;
                     case 2: {
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                            aaa = 3;
+                            selectedSection = 3;
                             activity.startActivity(new Intent(activity, Home.class));
                             return;
                         }
@@ -157,7 +157,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 super.onInterstitialDismissed(ad);
-                                aaa = 3;
+                                selectedSection = 3;
                                 activity.startActivity(new Intent(activity, Home.class));
                             }
 
@@ -167,7 +167,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                     break;
                     case 3: {
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                            aaa = 4;
+                            selectedSection = 4;
                             activity.startActivity(new Intent(activity, Home.class));
                             return;
                         }
@@ -175,7 +175,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 super.onInterstitialDismissed(ad);
-                                aaa = 4;
+                                selectedSection = 4;
                                 activity.startActivity(new Intent(activity, Home.class));
                             }
 
@@ -186,7 +186,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                     break;
                     case 4: {
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                            aaa = 5;
+                            selectedSection = 5;
                             activity.startActivity(new Intent(activity, Home.class));
                             return;
                         }
@@ -194,7 +194,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 super.onInterstitialDismissed(ad);
-                                aaa = 5;
+                                selectedSection = 5;
                                 activity.startActivity(new Intent(activity, Home.class));
                             }
 
@@ -205,7 +205,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                     break;
                     case 5: {
                         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-                            aaa = 6;
+                            selectedSection = 6;
                             activity.startActivity(new Intent(activity, Home.class));
                             return;
                         }
@@ -213,7 +213,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 super.onInterstitialDismissed(ad);
-                                aaa = 6;
+                                selectedSection = 6;
                                 activity.startActivity(new Intent(activity, Home.class));
                             }
 

@@ -45,8 +45,8 @@ public class Tutorial extends AppCompatActivity {
         this.webTutorial.setGestureDetector(gestureDetector);
         // Zero-based page index inside a section. setWebView adds 1 to build the file name.
         webPosition = getIntent().getIntExtra("uri", 0);
-        // The section number, matching MainAdapter.aaa (1–6). The default 1 selects the intro
-        // folder.
+        // The section number, matching MainAdapter.selectedSection (1–6). The default 1 selects the
+        // intro folder.
         type = getIntent().getIntExtra("type", 1);
         Log.d("WebPosition", "allocation: "+webPosition+" type : "+type);
 

@@ -35,7 +35,7 @@ public class HomeTest {
     }
 
     private Home open(int section) {
-        MainAdapter.aaa = section;
+        MainAdapter.selectedSection = section;
         return Robolectric.buildActivity(Home.class).setup().get();
     }
 

@@ -51,7 +51,7 @@ public class MainActivityTest {
     public void tappingASectionOpensHomeForIt() {
         for (int i = 0; i < 6; i++) {
             rvMain.getChildAt(i).performClick();
-            assertEquals(i + 1, MainAdapter.aaa);
+            assertEquals(i + 1, MainAdapter.selectedSection);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(Home.class.getName(), started.getComponent().getClassName());
         }

@@ -95,7 +95,7 @@ public class TutorialTest {
 
     @Test
     public void sendEmailOpensAMailChooserOrToastsWithoutOne() {
-        MainAdapter.aaa = 1;
+        MainAdapter.selectedSection = 1;
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         home.sendEmail();
         assertEmailChooser(shadowOf(home).getNextStartedActivity(), "support@mail.example");
