@@ -61,7 +61,7 @@ public class Home extends AppCompatActivity {
      * ad view is added to the container before loadAd is called.
      */
     public void BannerAds(){
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.bannerAdContainer);
+        RelativeLayout adContainer = findViewById(R.id.bannerAdContainer);
         AdView adView = new AdView(this, UtilData.FB_Banner_AD, AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
         adView.loadAd();
@@ -77,12 +77,12 @@ public class Home extends AppCompatActivity {
         BannerAds();
 
 
-        RecyclerView rvIntro=(RecyclerView)findViewById(R.id.rvintro);
-        RecyclerView rvBasic=(RecyclerView)findViewById(R.id.rvBasic);
-        RecyclerView rvADavance=(RecyclerView)findViewById(R.id.rvAdvance);
-        RecyclerView rvTag=(RecyclerView)findViewById(R.id.rvTag);
-        RecyclerView rvHtml=(RecyclerView)findViewById(R.id.rvhtml);
-        RecyclerView rvQuiz=(RecyclerView)findViewById(R.id.rvQuiz);
+        RecyclerView rvIntro=findViewById(R.id.rvintro);
+        RecyclerView rvBasic=findViewById(R.id.rvBasic);
+        RecyclerView rvADavance=findViewById(R.id.rvAdvance);
+        RecyclerView rvTag=findViewById(R.id.rvTag);
+        RecyclerView rvHtml=findViewById(R.id.rvhtml);
+        RecyclerView rvQuiz=findViewById(R.id.rvQuiz);
 
         // Only the matching grid is made visible here. The other grids keep whatever visibility
         // the layout gives them. All six are still set up below.
@@ -331,8 +331,8 @@ public class Home extends AppCompatActivity {
             public oneViewHolder(@NonNull View tview) {
                 super(tview);
                 this.tview=tview;
-                txtTitle=(TextView)tview.findViewById(R.id.txtTitle);
-                img=(ImageView)tview.findViewById(R.id.img);
+                txtTitle=tview.findViewById(R.id.txtTitle);
+                img=tview.findViewById(R.id.img);
             }
         }
     }
@@ -409,8 +409,8 @@ public class Home extends AppCompatActivity {
             public twoViewHolder(@NonNull View tview) {
                 super(tview);
                 this.tview=tview;
-                txtTitle=(TextView)tview.findViewById(R.id.txtTitle);
-                img=(ImageView)tview.findViewById(R.id.img);
+                txtTitle=tview.findViewById(R.id.txtTitle);
+                img=tview.findViewById(R.id.img);
             }
         }
     }
@@ -481,8 +481,8 @@ public class Home extends AppCompatActivity {
             public oneViewHolder(@NonNull View tview) {
                 super(tview);
                 this.tview=tview;
-                txtTitle=(TextView)tview.findViewById(R.id.txtTitle);
-                img=(ImageView)tview.findViewById(R.id.img);
+                txtTitle=tview.findViewById(R.id.txtTitle);
+                img=tview.findViewById(R.id.img);
             }
         }
     }
@@ -551,8 +551,8 @@ public class Home extends AppCompatActivity {
             public oneViewHolder(@NonNull View tview) {
                 super(tview);
                 this.tview=tview;
-                txtTitle=(TextView)tview.findViewById(R.id.txtTitle);
-                img=(ImageView)tview.findViewById(R.id.img);
+                txtTitle=tview.findViewById(R.id.txtTitle);
+                img=tview.findViewById(R.id.img);
             }
         }
     }
@@ -622,8 +622,8 @@ public class Home extends AppCompatActivity {
             public oneViewHolder(@NonNull View tview) {
                 super(tview);
                 this.tview=tview;
-                txtTitle=(TextView)tview.findViewById(R.id.txtTitle);
-                img=(ImageView)tview.findViewById(R.id.img);
+                txtTitle=tview.findViewById(R.id.txtTitle);
+                img=tview.findViewById(R.id.img);
             }
         }
     }
@@ -676,8 +676,8 @@ public class Home extends AppCompatActivity {
             public oneViewHolder(@NonNull View tview) {
                 super(tview);
                 this.tview=tview;
-                txtTitle=(TextView)tview.findViewById(R.id.txtTitle);
-                img=(ImageView)tview.findViewById(R.id.img);
+                txtTitle=tview.findViewById(R.id.txtTitle);
+                img=tview.findViewById(R.id.img);
             }
         }
     }

@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RecyclerView rvMain=(RecyclerView)findViewById(R.id.rvMain);
+        RecyclerView rvMain=findViewById(R.id.rvMain);
         rvMain.setLayoutManager(new LinearLayoutManager(this));
         mainAdapter=new MainAdapter(this);
         rvMain.setAdapter(mainAdapter);
